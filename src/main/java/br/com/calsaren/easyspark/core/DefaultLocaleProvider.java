@@ -10,6 +10,6 @@ import java.util.Locale;
 public class DefaultLocaleProvider implements LocaleProvider {
     @Override
     public Locale getLocale() {
-        return new Locale("pt_BR");
+        return new Locale("pt", "BR");
     }
 }
