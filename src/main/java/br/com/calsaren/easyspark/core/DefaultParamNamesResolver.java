@@ -12,11 +12,11 @@ public class DefaultParamNamesResolver implements ParamNamesResolver {
     /**
      * Parameter annotations are checked first, then class bytecode; answers are cached per method.
      */
-    private Paranamer info = new CachingParanamer(new AnnotationParanamer(new BytecodeReadingParanamer()));
+    private Paranamer paranamer = new CachingParanamer(new AnnotationParanamer(new BytecodeReadingParanamer()));
 
     @Override
     public String[] paramNames(Method method) {
         // Returned names follow the method's declared parameter order.
-        return info.lookupParameterNames(method);
+        return paranamer.lookupParameterNames(method);
     }
 }
